@@ -1,0 +1,39 @@
+package com.obnonor.photoeditor.ui.demoredactor
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.obnonor.photoeditor.R
+import com.obnonor.photoeditor.model.MImage
+import com.obnonor.photoeditor.repository.MyRepository
+import javax.inject.Inject
+
+class ImageViewModel @Inject constructor
+    (myRepository: MyRepository) : ViewModel()
+{
+    // The list is read once at construction, and the adapter relies on it staying unchanged.
+    val imageList: List<MImage> = myRepository.getImageList()
+
+    private val imageEditorFragment = ImageEditorFragment()
+    private val selectedImage = MutableLiveData<MImage>()
+
+    fun getSelectedImage(): MutableLiveData<MImage> {
+        return selectedImage
+    }
+
+    fun openEditFragment(view: View, item: MImage)
+    {
+        // Set before the transaction, so the fragment's observer receives this image as soon as it
+        // starts observing.
+        selectedImage.value = item
+        val context = view.context
+        // The view must belong to ImageFeedActivity; the cast throws otherwise.
+        val fr = (context as ImageFeedActivity).supportFragmentManager
+        // The same fragment instance is added once and only shown afterwards. Each transaction
+        // goes on the back stack, so Back reverses it.
+        if(fr.findFragmentById(imageEditorFragment.id) == null)
+            fr.beginTransaction().addToBackStack(null).add(R.id.fragmentHolder, imageEditorFragment).commit()
+        else
+            fr.beginTransaction().addToBackStack(null).show(imageEditorFragment).commit()
+    }
+}
