@@ -103,43 +103,43 @@ public final class FilterFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.photo_editor1;
+      id = R.id.photoEditor1;
       PhotoEditorView photoEditor1 = rootView.findViewById(id);
       if (photoEditor1 == null) {
         break missingId;
       }
 
-      id = R.id.photo_editor2;
+      id = R.id.photoEditor2;
       PhotoEditorView photoEditor2 = rootView.findViewById(id);
       if (photoEditor2 == null) {
         break missingId;
       }
 
-      id = R.id.photo_editor3;
+      id = R.id.photoEditor3;
       PhotoEditorView photoEditor3 = rootView.findViewById(id);
       if (photoEditor3 == null) {
         break missingId;
       }
 
-      id = R.id.photo_editor4;
+      id = R.id.photoEditor4;
       PhotoEditorView photoEditor4 = rootView.findViewById(id);
       if (photoEditor4 == null) {
         break missingId;
       }
 
-      id = R.id.photo_editor5;
+      id = R.id.photoEditor5;
       PhotoEditorView photoEditor5 = rootView.findViewById(id);
       if (photoEditor5 == null) {
         break missingId;
       }
 
-      id = R.id.photo_editor6;
+      id = R.id.photoEditor6;
       PhotoEditorView photoEditor6 = rootView.findViewById(id);
       if (photoEditor6 == null) {
         break missingId;
       }
 
-      id = R.id.photo_editor7;
+      id = R.id.photoEditor7;
       PhotoEditorView photoEditor7 = rootView.findViewById(id);
       if (photoEditor7 == null) {
         break missingId;

@@ -30,14 +30,14 @@ public class ImageEditorActivityBindingImpl extends ImageEditorActivityBinding i
         sViewsWithIds.put(R.id.textView, 25);
         sViewsWithIds.put(R.id.seekBar, 26);
         sViewsWithIds.put(R.id.menuPnl, 27);
-        sViewsWithIds.put(R.id.controlsSlide, 28);
-        sViewsWithIds.put(R.id.editImageView1, 29);
-        sViewsWithIds.put(R.id.editImageView2, 30);
-        sViewsWithIds.put(R.id.editImageView3, 31);
-        sViewsWithIds.put(R.id.editImageView4, 32);
-        sViewsWithIds.put(R.id.editImageView5, 33);
-        sViewsWithIds.put(R.id.editImageView6, 34);
-        sViewsWithIds.put(R.id.editImageView7, 35);
+        sViewsWithIds.put(R.id.homeBtn, 28);
+        sViewsWithIds.put(R.id.photoEditor1, 29);
+        sViewsWithIds.put(R.id.photoEditor2, 30);
+        sViewsWithIds.put(R.id.photoEditor3, 31);
+        sViewsWithIds.put(R.id.photoEditor4, 32);
+        sViewsWithIds.put(R.id.photoEditor5, 33);
+        sViewsWithIds.put(R.id.photoEditor6, 34);
+        sViewsWithIds.put(R.id.photoEditor7, 35);
         sViewsWithIds.put(R.id.editBtnPnl, 36);
     }
     // views

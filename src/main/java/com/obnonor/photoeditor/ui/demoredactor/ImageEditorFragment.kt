@@ -53,7 +53,7 @@ class ImageEditorFragment : DaggerFragment() {
                     var view:PhotoEditorView = requireView().findViewById<PhotoEditorView>(R.id.photoEditorView)
                     // The image id is used as a drawable resource id, so every MImage id must name
                     // a drawable.
-                    view.getSource().setImageResource(it.id)
+                    view.source.setImageResource(it.id)
 
                     // Filter Poster
                     PhotoEditor.Builder(requireContext(), requireView().findViewById<PhotoEditorView>(R.id.photoEditor1))

@@ -64,7 +64,7 @@ class EditorActivity : MyBaseActivity() {
         val mPhotoEditor = PhotoEditor.Builder(this, photoEditorView).setPinchTextScalable(true).build()
         mPhotoEditor.setBrushDrawingMode(true)
         mPhotoEditor.setFilterEffect(viewModel.selectedFilter)
-        viewModel.mBrushSize = 20
+        viewModel.setMBrushSize(20)
 
         // Each new URI refreshes the loaded flag before the image is shown.
         viewModel.imageUri.observe(this, Observer {
@@ -73,9 +73,9 @@ class EditorActivity : MyBaseActivity() {
         })
         viewModel._selectedMode.observe(this, Observer { binding.mode = it })
         viewModel._selectedTextColor.observe(this, Observer { binding.textColor = it })
-        viewModel._selectedBrushColor.observe(this, Observer { mPhotoEditor.setBrushColor(it) })
-        viewModel._inputText.observe(this, Observer {mPhotoEditor.addText(it, viewModel.selectedTextColor) })
-        viewModel._brushSize.observe(this, Observer { mPhotoEditor.setBrushSize(it) })
+        viewModel._selectedBrushColor.observe(this, Observer { mPhotoEditor.brushColor = it!! })
+        viewModel._inputText.observe(this, Observer {mPhotoEditor.addText(it!!, viewModel.selectedTextColor) })
+        viewModel._brushSize.observe(this, Observer { mPhotoEditor.brushSize = it!!.toFloat() })
         viewModel._selectedFilter.observe(this, Observer { })
 
         homeBtn.setOnClickListener {
@@ -102,7 +102,7 @@ class EditorActivity : MyBaseActivity() {
         mPhotoEditor6.setFilterEffect(PhotoFilter.BLACK_WHITE)
         val mPhotoEditor7 =
             PhotoEditor.Builder(this, photoEditor7).setPinchTextScalable(true).build()
-        mPhotoEditor7.setFilterEffect(PhotoFilter.NONE)
+        mPhotoEditor7.setFilterEffect(PhotoFilter.NEGATIVE)
 
         // Each thumbnail reloads the picked image into the main view, then records the filter in
         // the view model and applies it to the main editor.
@@ -154,16 +154,12 @@ class EditorActivity : MyBaseActivity() {
                     Log.e("PhotoEditor", "Image Saved Successfully")
                     saveImage(saveBitmap, photoEditorView,this@EditorActivity)
                 }
-
-                override fun onFailure(exception: Exception) {
-                    Log.e("PhotoEditor", "Failed to save Image")
-                }
             })
         }
         //Brush Size
         seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seek: SeekBar,
-                                           progress: Int, fromUser: Boolean) { viewModel.mBrushSize = progress+20 }
+                                           progress: Int, fromUser: Boolean) { viewModel.setMBrushSize(progress+20) }
 
             override fun onStartTrackingTouch(seek: SeekBar?) { }
 
