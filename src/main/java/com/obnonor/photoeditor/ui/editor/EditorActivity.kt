@@ -211,8 +211,8 @@ class EditorActivity : MyBaseActivity() {
 
     fun saveImage(bitmap: Bitmap, itemImage: View, activity: Activity) {
         val bytes = ByteArrayOutputStream()
-        // This JPEG is encoded in memory only to derive the file name; the bytes written to disk
-        // are encoded again below.
+        // This JPEG is encoded in memory to derive the file name and is kept under that name; the
+        // bytes written through MediaStore are encoded again below.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
         // File name is derived from the image content, so identical images map to the same file
         val uid: UUID = UUID.nameUUIDFromBytes(bytes.toByteArray())
@@ -232,11 +232,13 @@ class EditorActivity : MyBaseActivity() {
             val values = ContentValues()
             values.put(MediaStore.Files.FileColumns.DATE_ADDED, System.currentTimeMillis())
             values.put(MediaStore.Files.FileColumns.MIME_TYPE, "image/jpeg")
-            values.put(MediaStore.MediaColumns.DATA, file.absolutePath)
-            // The media record carries the target path in its DATA column, and the JPEG is written
-            // through the resolver's output stream for the returned URI.
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
+            // MediaStore refuses a path in its DATA column: the media record carries the name, the
+            // JPEG is written through the resolver's output stream for the returned URI, and the
+            // app keeps its copy under the content-derived name.
             val uri = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, activity.contentResolver.openOutputStream(uri!!))
+            file.writeBytes(bytes.toByteArray())
             Toast.makeText(activity, "saved", Toast.LENGTH_SHORT).show()
     } else { Toast.makeText(activity, "Already saved", Toast.LENGTH_SHORT).show() } }
 

@@ -83,9 +83,9 @@ class EditorViewModel @Inject constructor (
     fun setPhoto(uri: Uri){
         try {
 
-            imageUri.value = uri
             loaded = true
             _loaded.value = loaded
+            imageUri.value = uri
         }catch (e:Exception){}
     }
 

@@ -1,0 +1,62 @@
+package com.obnonor.photoeditor.ui
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.webkit.WebView
+import com.obnonor.photoeditor.ConversionStub
+import com.obnonor.photoeditor.R
+import com.obnonor.photoeditor.ui.browser.BrowsActivity
+import com.obnonor.photoeditor.ui.welcome.WelcomeActivity
+import com.obnonor.photoeditor.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class BrowserTest {
+    @Test
+    fun landsWhileNotConvertedThenHandsOverToWelcome() {
+        val converted = File.createTempFile("converted", ".txt")
+        ConversionStub(converted).use {
+            val activity = Robolectric.buildActivity(BrowsActivity::class.java).setup().get()
+            val webView = activity.findViewById<WebView>(R.id.webView)
+            waitFor(20_000) { shadowOf(webView).lastLoadedUrl != null }
+            val user = activity.viewModel.user.value!!
+            assertEquals(activity.packageName, user.pack)
+            assertEquals(
+                "https://landing.example/wkc14Kff?appsflyer_uid=${user.uid}&google_id=${user.adid}&pack=${user.pack}" +
+                    "&appsflyer_pid=APPSFLYER_PID&app_guid=KOCHAVA_APP_GUID&kochava_device_id=${user.deviceId}",
+                shadowOf(webView).lastLoadedUrl
+            )
+            assertTrue(webView.settings.javaScriptEnabled)
+            assertFalse(activity.isFinishing)
+
+            converted.writeText("${user.pack} ${user.adid}\n")
+            waitFor(40_000) { activity.isFinishing }
+            assertEquals(WelcomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun internetCheckRunsMainInitOnlyWhenConnected() {
+        val context = RuntimeEnvironment.getApplication()
+        val browser = Robolectric.buildActivity(BrowsActivity::class.java).get()
+        var runs = 0
+        browser.startChecking(context) { runs++ }
+        assertEquals(1, runs)
+
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        browser.startChecking(context) { runs++ }
+        assertEquals(1, runs)
+        assertEquals(context.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast())
+    }
+}
