@@ -1,6 +1,8 @@
 package com.obnonor.photoeditor.ui
 
+import android.app.DownloadManager
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.webkit.WebView
 import com.obnonor.photoeditor.ConversionStub
@@ -42,6 +44,39 @@ class BrowserTest {
             converted.writeText("${user.pack} ${user.adid}\n")
             waitFor(40_000) { activity.isFinishing }
             assertEquals(WelcomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun webViewKeepsWebLinksAndItsStateAndHandsSmsAndDownloadsOn() {
+        ConversionStub(File.createTempFile("converted", ".txt")).use {
+            val controller = Robolectric.buildActivity(BrowsActivity::class.java).setup()
+            val activity = controller.get()
+            val webView = activity.findViewById<WebView>(R.id.webView)
+            waitFor(20_000) { shadowOf(webView).lastLoadedUrl != null }
+            val landing = webView.url
+            val client = shadowOf(webView).webViewClient
+            assertTrue(client.shouldOverrideUrlLoading(webView, "https://landing.example/next"))
+            assertEquals("https://landing.example/next", webView.url)
+            assertFalse(client.shouldOverrideUrlLoading(webView, "sms:+100"))
+            val sms = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW to "sms:+100", sms.action to sms.dataString)
+
+            shadowOf(webView).downloadListener.onDownloadStart("https://landing.example/a.png", "agent", "", "image/png", 10)
+            assertEquals(1, shadowOf(activity.getSystemService(DownloadManager::class.java)).requestCount)
+
+            shadowOf(webView).pushEntryToHistory(landing)
+            shadowOf(webView).pushEntryToHistory("https://landing.example/next")
+            activity.onBackPressed()
+            assertEquals(1, shadowOf(webView).goBackInvocations)
+            assertFalse(activity.isFinishing)
+
+            controller.recreate()
+            val restored = controller.get().findViewById<WebView>(R.id.webView)
+            assertEquals(landing, restored.url)
+            assertEquals(2, restored.copyBackForwardList().size)
+            controller.get().onBackPressed()
+            assertTrue(controller.get().isFinishing)
         }
     }
 
