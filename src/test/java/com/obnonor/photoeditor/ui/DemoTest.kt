@@ -55,4 +55,18 @@ class DemoTest {
             assertEquals(filter, main.filter())
         }
     }
+
+    @Test
+    fun aPickAfterRecreationShowsTheRestoredEditorFragment() {
+        val controller = Robolectric.buildActivity(ImageFeedActivity::class.java).setup()
+        controller.get().findViewById<RecyclerView>(R.id.photoRecycler).getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        val feed = controller.get()
+        feed.findViewById<RecyclerView>(R.id.photoRecycler).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = feed.supportFragmentManager.fragments.single()
+        val main = fragment.requireView().findViewById<PhotoEditorView>(R.id.photoEditorView)
+        assertEquals(feed.viewModel.imageList[1].id, shadowOf(main.source.drawable).createdFromResId)
+    }
 }

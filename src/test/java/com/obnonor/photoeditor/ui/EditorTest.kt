@@ -85,6 +85,7 @@ class EditorTest {
         editor.view<View>(R.id.loadBtn).performClick()
         val pick = shadowOf(editor).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.data)
         shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_CANCELED, null)
         idle()
         assertEquals(View.VISIBLE, editor.view<View>(R.id.loadBtn).visibility)

@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.obnonor.photoeditor.R
 import com.obnonor.photoeditor.base.InternetChicking
 import com.obnonor.photoeditor.base.MyBaseActivity
 import com.obnonor.photoeditor.dagger.ViewModelFactory
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -22,6 +22,10 @@ class BrowsActivity : MyBaseActivity(), InternetChicking {
            * the lateinit access throws.
            */
           val viewModel:BrowsViewModel by viewModels{viewModelFactory}
+          /**
+           * The conversion result whose page this WebView shows, kept across recreation.
+           */
+          private var shown: String? = null
 
     override fun startChecking(context: Context, mainInit: () -> Unit) {
         super<InternetChicking>.startChecking(context, mainInit)
@@ -31,21 +35,25 @@ class BrowsActivity : MyBaseActivity(), InternetChicking {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.brows_activity)
         startChecking(this){}
-        // On recreation the WebView restores its saved history instead of reloading, and no
-        // observers are registered.
+        // On recreation the WebView restores its saved history instead of reloading, is set up
+        // again, and loads a page only for a conversion result it has not shown yet.
         if (savedInstanceState!=null){
             findViewById<WebView>(R.id.webView).restoreState(savedInstanceState.getBundle("webViewState")!!)
         }
-        else {
-                viewModel.user.observe(this){user->
-                    viewModel.initWebView(findViewById(R.id.webView))
-                    // Conversion check runs off the main thread
-                    CoroutineScope(Dispatchers.IO).launch{
-                        viewModel.checkForConversion(findViewById(R.id.webView), user)
-                    }
-                }
-             // Needs user to already hold a value. The !! throws if conversion data arrives first.
-             viewModel.conversionData.observe(this){b->viewModel.loadUrl(findViewById(R.id.webView),viewModel.user.value!!,b)}
+        viewModel.user.observe(this){user->
+            viewModel.initWebView(findViewById(R.id.webView))
+            // Conversion check runs off the main thread while this activity lives
+            lifecycleScope.launch(Dispatchers.IO){
+                viewModel.checkForConversion(findViewById(R.id.webView), user)
+            }
+        }
+        shown = savedInstanceState?.getString("conversionData")
+        // Needs user to already hold a value. The !! throws if conversion data arrives first.
+        viewModel.conversionData.observe(this){b->
+            if ("$b" != shown) lifecycleScope.launch{
+                viewModel.loadUrl(findViewById(R.id.webView),viewModel.user.value!!,b)
+                shown = "$b"
+            }
         }
     }
 
@@ -55,6 +63,7 @@ class BrowsActivity : MyBaseActivity(), InternetChicking {
         findViewById<WebView>(R.id.webView).saveState(bundle)
         // The key must match the one read back in onCreate.
         outState.putBundle("webViewState", bundle)
+        outState.putString("conversionData", shown)
     }
 
     override fun onBackPressed() {

@@ -15,7 +15,7 @@ class ImageAdapter(private val viewModel: ImageViewModel) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding: ImageItemBinding = ImageItemBinding.inflate(inflater)
+        val binding: ImageItemBinding = ImageItemBinding.inflate(inflater, parent, false)
 
         return ViewHolder(binding)
     }

@@ -1,6 +1,7 @@
 package com.obnonor.photoeditor.ui.demoredactor
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,6 +55,10 @@ class ImageEditorFragment : DaggerFragment() {
                     // The image id is used as a drawable resource id, so every MImage id must name
                     // a drawable.
                     view.source.setImageResource(it.id)
+                    // ... and in each filter preview
+                    for (id in listOf(R.id.photoEditor1, R.id.photoEditor2, R.id.photoEditor3, R.id.photoEditor4,
+                            R.id.photoEditor5, R.id.photoEditor6, R.id.photoEditor7))
+                        requireView().findViewById<PhotoEditorView>(id).source.setImageResource(it.id)
 
                     // Filter Poster
                     PhotoEditor.Builder(requireContext(), requireView().findViewById<PhotoEditorView>(R.id.photoEditor1))
@@ -117,6 +122,7 @@ class ImageEditorFragment : DaggerFragment() {
 
                 }
                 catch (e: Exception) {
+                    Log.e("PhotoEditor", "Failed to show the selected image", e)
                 }
 
             })

@@ -14,7 +14,6 @@ class ImageViewModel @Inject constructor
     // The list is read once at construction, and the adapter relies on it staying unchanged.
     val imageList: List<MImage> = myRepository.getImageList()
 
-    private val imageEditorFragment = ImageEditorFragment()
     private val selectedImage = MutableLiveData<MImage>()
 
     fun getSelectedImage(): MutableLiveData<MImage> {
@@ -29,10 +28,11 @@ class ImageViewModel @Inject constructor
         val context = view.context
         // The view must belong to ImageFeedActivity; the cast throws otherwise.
         val fr = (context as ImageFeedActivity).supportFragmentManager
-        // The same fragment instance is added once and only shown afterwards. Each transaction
-        // goes on the back stack, so Back reverses it.
-        if(fr.findFragmentById(imageEditorFragment.id) == null)
-            fr.beginTransaction().addToBackStack(null).add(R.id.fragmentHolder, imageEditorFragment).commit()
+        // The fragment is added once to this activity's manager (which restores it on recreation)
+        // and only shown afterwards. Each transaction goes on the back stack, so Back reverses it.
+        val imageEditorFragment = fr.findFragmentById(R.id.fragmentHolder)
+        if(imageEditorFragment == null)
+            fr.beginTransaction().addToBackStack(null).add(R.id.fragmentHolder, ImageEditorFragment()).commit()
         else
             fr.beginTransaction().addToBackStack(null).show(imageEditorFragment).commit()
     }

@@ -190,11 +190,11 @@ class EditorActivity : MyBaseActivity() {
                         // When permissions have to be requested, this click does not open the
                         // picker.
                         requestPermissions(permissions, PERMISSION_CODE); } else {
-                        val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+                        val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                         startActivityForResult(intent, PICK_IMAGE_REQUEST)
                     }
                 } else {
-                    val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+                    val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                     startActivityForResult(intent, PICK_IMAGE_REQUEST)
                 }
             }
@@ -237,7 +237,7 @@ class EditorActivity : MyBaseActivity() {
             // JPEG is written through the resolver's output stream for the returned URI, and the
             // app keeps its copy under the content-derived name.
             val uri = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, activity.contentResolver.openOutputStream(uri!!))
+            activity.contentResolver.openOutputStream(uri!!)?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             file.writeBytes(bytes.toByteArray())
             Toast.makeText(activity, "saved", Toast.LENGTH_SHORT).show()
     } else { Toast.makeText(activity, "Already saved", Toast.LENGTH_SHORT).show() } }

@@ -2,13 +2,12 @@ package com.obnonor.photoeditor.ui.load
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.obnonor.photoeditor.R
 import com.obnonor.photoeditor.base.MyBaseActivity
 import com.obnonor.photoeditor.base.PermissionChecking
 import com.obnonor.photoeditor.ui.browser.BrowsActivity
 import com.obnonor.photoeditor.ui.welcome.WelcomeActivity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -23,7 +22,7 @@ class LoadActivity : MyBaseActivity(),
             startActivity(Intent(this, BrowsActivity::class.java))
             finish()
         }else
-            CoroutineScope(Dispatchers.Main).launch {
+            lifecycleScope.launch {
                 // delay suspends on the main thread without blocking it, so the layout stays
                 // visible for 1.5 s.
                 delay(1500)
