@@ -36,25 +36,22 @@ class ImageEditorFragment : DaggerFragment() {
 
         // This fragment works only inside ImageFeedActivity; the cast throws in any other host.
         // The observer uses viewLifecycleOwner, so updates stop once this view is destroyed.
-        val activity = requireActivity()
-
-        (activity as ImageFeedActivity).viewModel
+        (requireActivity() as ImageFeedActivity).viewModel
             .getSelectedImage().observe(viewLifecycleOwner, Observer<MImage>{
 
                 // Runs for each new selection: the main editor and all previews are rebuilt, and
                 // every listener is rebound to the new main editor.
                 try {
                     // Editor of the main image, driven by the filter previews below
-                    val posterEditor  = PhotoEditor.Builder(
+                    val mainEditor  = PhotoEditor.Builder(
                         requireContext(), requireView().findViewById<PhotoEditorView>(R.id.photoEditorView))
                         .setPinchTextScalable(true)
                         .build()
 
                     // Show the selected image in the main editor
-                    var view:PhotoEditorView = requireView().findViewById<PhotoEditorView>(R.id.photoEditorView)
                     // The image id is used as a drawable resource id, so every MImage id must name
                     // a drawable.
-                    view.source.setImageResource(it.id)
+                    requireView().findViewById<PhotoEditorView>(R.id.photoEditorView).source.setImageResource(it.id)
                     // ... and in each filter preview
                     for (id in listOf(R.id.photoEditor1, R.id.photoEditor2, R.id.photoEditor3, R.id.photoEditor4,
                             R.id.photoEditor5, R.id.photoEditor6, R.id.photoEditor7))
@@ -106,19 +103,19 @@ class ImageEditorFragment : DaggerFragment() {
                     // A tapped preview filters the main editor, not itself. Setting a listener
                     // replaces the one from an earlier selection.
                     requireView().findViewById<PhotoEditorView>(R.id.photoEditor1)
-                        .setOnClickListener(PosterizeClickListener(posterEditor))
+                        .setOnClickListener(PosterizeClickListener(mainEditor))
                     requireView().findViewById<PhotoEditorView>(R.id.photoEditor2)
-                        .setOnClickListener(GrayScaleClickListener(posterEditor))
+                        .setOnClickListener(GrayScaleClickListener(mainEditor))
                     requireView().findViewById<PhotoEditorView>(R.id.photoEditor3)
-                        .setOnClickListener(FishEyeClickListener(posterEditor))
+                        .setOnClickListener(FishEyeClickListener(mainEditor))
                     requireView().findViewById<PhotoEditorView>(R.id.photoEditor4)
-                        .setOnClickListener(FillLightClickListener(posterEditor))
+                        .setOnClickListener(FillLightClickListener(mainEditor))
                     requireView().findViewById<PhotoEditorView>(R.id.photoEditor5)
-                        .setOnClickListener(ContrastClickListener(posterEditor))
+                        .setOnClickListener(ContrastClickListener(mainEditor))
                     requireView().findViewById<PhotoEditorView>(R.id.photoEditor6)
-                        .setOnClickListener(BlackWhiteClickListener(posterEditor))
+                        .setOnClickListener(BlackWhiteClickListener(mainEditor))
                     requireView().findViewById<PhotoEditorView>(R.id.photoEditor7)
-                        .setOnClickListener(NegativeClickListener(posterEditor))
+                        .setOnClickListener(NegativeClickListener(mainEditor))
 
                 }
                 catch (e: Exception) {
