@@ -25,15 +25,14 @@ class ImageViewModel @Inject constructor
         // Set before the transaction, so the fragment's observer receives this image as soon as it
         // starts observing.
         selectedImage.value = item
-        val context = view.context
         // The view must belong to ImageFeedActivity; the cast throws otherwise.
-        val fr = (context as ImageFeedActivity).supportFragmentManager
+        val fragmentManager = (view.context as ImageFeedActivity).supportFragmentManager
         // The fragment is added once to this activity's manager (which restores it on recreation)
         // and only shown afterwards. Each transaction goes on the back stack, so Back reverses it.
-        val imageEditorFragment = fr.findFragmentById(R.id.fragmentHolder)
+        val imageEditorFragment = fragmentManager.findFragmentById(R.id.fragmentHolder)
         if(imageEditorFragment == null)
-            fr.beginTransaction().addToBackStack(null).add(R.id.fragmentHolder, ImageEditorFragment()).commit()
+            fragmentManager.beginTransaction().addToBackStack(null).add(R.id.fragmentHolder, ImageEditorFragment()).commit()
         else
-            fr.beginTransaction().addToBackStack(null).show(imageEditorFragment).commit()
+            fragmentManager.beginTransaction().addToBackStack(null).show(imageEditorFragment).commit()
     }
 }
