@@ -20,12 +20,12 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(ImageViewModel::class)
-    abstract fun albumViewModel(viewModel: ImageViewModel):ViewModel
+    abstract fun imageViewModel(viewModel: ImageViewModel):ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(BrowsViewModel::class)
-    abstract fun webViewModel(viewModel:BrowsViewModel):ViewModel
+    abstract fun browsViewModel(viewModel:BrowsViewModel):ViewModel
 
     /**
      * Requests for ViewModelProvider.Factory resolve to ViewModelFactory.
