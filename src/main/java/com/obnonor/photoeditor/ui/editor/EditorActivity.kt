@@ -174,7 +174,7 @@ class EditorActivity : MyBaseActivity() {
                     viewModel.setText(editText.text.toString())
                     editText.clearFocus()
                     editText.isCursorVisible = false
-                    viewModel.selectEditMode(1)
+                    viewModel.selectEditMode(EditorViewModel.FILTER)
                     return true } }
                 return false
             }
