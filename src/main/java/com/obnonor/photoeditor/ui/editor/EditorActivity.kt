@@ -223,7 +223,7 @@ class EditorActivity : MyBaseActivity() {
         val dir = File(path)
         if (!dir.exists()) {
             dir.mkdir()
-            if (!dir.mkdirs()) Log.e("AppsFlyer_6.1.4", "Директория не создана")
+            if (!dir.mkdirs()) Log.e("PhotoEditor", "Директория не создана")
         }
         val file = File(dir, "$name.jpg")
         // A file that already exists under this content-derived name counts as already saved, so
