@@ -49,10 +49,10 @@ class BrowsActivity : MyBaseActivity(), InternetChicking {
         }
         shown = savedInstanceState?.getString("conversionData")
         // Needs user to already hold a value. The !! throws if conversion data arrives first.
-        viewModel.conversionData.observe(this){b->
-            if ("$b" != shown) lifecycleScope.launch{
-                viewModel.loadUrl(findViewById(R.id.webView),viewModel.user.value!!,b)
-                shown = "$b"
+        viewModel.conversionData.observe(this){converted->
+            if ("$converted" != shown) lifecycleScope.launch{
+                viewModel.loadUrl(findViewById(R.id.webView),viewModel.user.value!!,converted)
+                shown = "$converted"
             }
         }
     }
